@@ -1,0 +1,63 @@
+package com.miririx.villainoussummon.Events;
+
+import com.miririx.villainoussummon.Entities.Minions.BearMinion;
+import com.miririx.villainoussummon.Entities.Minions.VexMinion;
+import com.miririx.villainoussummon.Entities.Minions.WolfMinion;
+import com.miririx.villainoussummon.Entities.Mounts.HorseMount;
+import com.miririx.villainoussummon.Entities.Mounts.SlimeMount;
+import com.miririx.villainoussummon.Entities.Turrets.Tier1.ArrowTurretMk1;
+import com.miririx.villainoussummon.Entities.Turrets.Tier1.FireTurretMk1;
+import com.miririx.villainoussummon.Entities.Turrets.Tier1.SlimeTurretMk1;
+import com.miririx.villainoussummon.Entities.Turrets.Tier2.ArrowTurretMk2;
+import com.miririx.villainoussummon.Entities.Turrets.Tier2.FireArrowTurretMk2;
+import com.miririx.villainoussummon.Entities.Turrets.Tier2.FireTurretMk2;
+import com.miririx.villainoussummon.Entities.Turrets.Tier2.PotionArrowTurretMk2;
+import com.miririx.villainoussummon.Entities.Turrets.Tier2.ScoutTurretMK2;
+import com.miririx.villainoussummon.Entities.Turrets.Tier3.ArcaneTurretMk3;
+import com.miririx.villainoussummon.Entities.Turrets.Tier3.BallistaTurretMk3;
+import com.miririx.villainoussummon.Entities.Turrets.Tier3.CannonTurretMk3;
+import com.miririx.villainoussummon.Entities.Turrets.Tier4.RapidArrowTurretMk4;
+import com.miririx.villainoussummon.Register;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Listens on the MOD bus. The modid must match the mod's id or these handlers are never
+ * registered.
+ */
+@Mod.EventBusSubscriber(modid = "villainoussummons", bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ModBus {
+
+    @SubscribeEvent
+    public static void attributeAssigner(EntityAttributeCreationEvent event){
+        // The cast through Object to raw EntityType drops the generic bound so put accepts it. The
+        // compiler no longer checks that the entity class really extends LivingEntity, so that
+        // must hold for every entry.
+        event.put((EntityType) (Object) Register.SLIMEMOUNT.get(), SlimeMount.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.HORSEMOUNT.get(), HorseMount.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.WOLFMINION.get(), WolfMinion.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.VEXMINION.get(), VexMinion.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.BEARMINION.get(), BearMinion.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.ARROWTURRETMK1.get(), ArrowTurretMk1.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.FIRETURRETMK1.get(), FireTurretMk1.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.SLIMETURRETMK1.get(), SlimeTurretMk1.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.ARROWTURRETMK2.get(), ArrowTurretMk2.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.SCOUTTURRETMK2.get(), ScoutTurretMK2.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.FIRETURRETMK2.get(), FireTurretMk2.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.FIREARROWTURRETMK2.get(), FireArrowTurretMk2.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.POTIONARROWTURRETMK2.get(), PotionArrowTurretMk2.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.CANNONTURRETMK3.get(), CannonTurretMk3.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.ARCANETURRETMK3.get(), ArcaneTurretMk3.customAttributes().m_22265_());
+        event.put((EntityType) (Object) Register.BALLISTATURRETMK3.get(), BallistaTurretMk3.customAttributes().m_22265_());
+        // The .get() calls are safe here because this event is posted after entity types have been
+        // registered.
+        event.put((EntityType) (Object) Register.RAPIDARROWTURRETMK4.get(), RapidArrowTurretMk4.customAttributes().m_22265_());
+
+
+    }
+
+
+}
