@@ -60,6 +60,11 @@ public class TurretArrow extends AbstractArrow {
         this.m_142687_(RemovalReason.DISCARDED);
     }
 
+    @Override
+    protected void m_7761_(LivingEntity living) {
+        this.effects.forEach(living::m_7292_);
+    }
+
     protected ItemStack m_7941_() {
         return new ItemStack(Items.f_41852_);
     }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.17.1, not the game: only what the mod calls, with plain bodies.
+package net.minecraft.world.level.block.state;
+
+public class BlockState {
+}
