@@ -20,14 +20,6 @@ public class MobEffectInstance {
         return effect;
     }
 
-    public int m_19557_() {
-        return duration;
-    }
-
-    public int m_19564_() {
-        return amplifier;
-    }
-
     /** Counts one tick down; false once the effect has run out. */
     public boolean countDown() {
         return --duration > 0;

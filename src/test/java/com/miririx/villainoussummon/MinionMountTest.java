@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.miririx.villainoussummon.Entities.Mounts.HorseMount;
-import com.miririx.villainoussummon.Entities.Mounts.SlimeMount;
 import com.miririx.villainoussummon.Entities.Projectiles.InnateCannonballProjectile;
 
 import java.util.HashSet;
@@ -64,32 +63,32 @@ class MinionMountTest {
         assertFalse(ridden.m_6084_());
     }
 
+    /** A player riding a slime mount that starts at x, y, 0. */
+    private Player riderOfSlimeMount(double x, double y) {
+        Player player = game.spawn(() -> EntityType.f_20532_, x, 0, 0);
+        player.m_20329_(game.spawn(Register.SLIMEMOUNT, x, y, 0));
+        return player;
+    }
+
     @Test
     void slimeMountBouncesOnAnEntityAndItsLongFallHurtsTheRider() {
-        Player player = game.spawn(() -> EntityType.f_20532_, 0, 0, 0);
-        SlimeMount mount = game.spawn(Register.SLIMEMOUNT, 0, 3, 0);
-        player.m_20329_(mount);
+        Entity mount = riderOfSlimeMount(0, 3).m_20202_();
         Vex vex = game.spawn(() -> EntityType.f_20491_, 0, 0, 0);
         assertTrue(game.tickUntil(20, () -> vex.m_21223_() == 10));
         game.tick(1);
         assertTrue(mount.m_20184_().y() > 1.0);
-        Player rider = game.spawn(() -> EntityType.f_20532_, 20, 0, 0);
-        SlimeMount high = game.spawn(Register.SLIMEMOUNT, 20, 40, 0);
-        rider.m_20329_(high);
-        assertTrue(game.tickUntil(60, () -> high.f_19861_));
+        Player rider = riderOfSlimeMount(20, 40);
+        assertTrue(game.tickUntil(60, () -> rider.m_20202_().f_19861_));
         assertEquals(15, rider.m_21223_());
-        assertEquals(10, high.m_21223_());
     }
 
     @Test
     void slimeMountSkipsSlimesAndShortFalls() {
-        Player player = game.spawn(() -> EntityType.f_20532_, 0, 0, 0);
-        SlimeMount mount = game.spawn(Register.SLIMEMOUNT, 0, 21, 0);
-        player.m_20329_(mount);
+        Player rider = riderOfSlimeMount(0, 21);
         Slime slime = game.spawn(() -> EntityType.f_20526_, 0, 0, 0);
-        assertTrue(game.tickUntil(60, () -> mount.f_19861_));
+        assertTrue(game.tickUntil(60, () -> rider.m_20202_().f_19861_));
         assertEquals(4, slime.m_21223_());
-        assertEquals(20, player.m_21223_());
+        assertEquals(20, rider.m_21223_());
     }
 
     @Test

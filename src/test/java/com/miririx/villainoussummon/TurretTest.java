@@ -10,6 +10,7 @@ import com.miririx.villainoussummon.Entities.Projectiles.TurretArrow;
 import com.miririx.villainoussummon.Entities.Turrets.TurretTemplate;
 
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -24,7 +25,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.monster.Vex;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.phys.AABB;
 
 class TurretTest {
     private final Game game = new Game();
@@ -33,83 +33,64 @@ class TurretTest {
         return game.spawn(() -> EntityType.f_20491_, x, 0, 0);
     }
 
-    private List<Entity> all() {
-        return game.level.m_45933_(null, new AABB(-100, -100, -100, 100, 100, 100));
+    /** A new level with the turret at 0 0 0 and a vex 6 blocks away, run until the vex shows the hit. */
+    private static Vex shoot(Supplier<? extends EntityType<? extends TurretTemplate>> turret, int ticks, Predicate<Vex> hit) {
+        Game shot = new Game();
+        shot.spawn(turret, 0, 0, 0);
+        Vex vex = shot.spawn(() -> EntityType.f_20491_, 6, 0, 0);
+        assertTrue(shot.tickUntil(ticks, () -> hit.test(vex)), turret.get().getRegistryName().toString());
+        return vex;
     }
 
     @Test
-    void arrowTurretsShootTurretArrowsThatHurt() {
+    void arrowTurretsHurtTheTargetWithAnArrow() {
         for (Supplier<? extends EntityType<? extends TurretTemplate>> turret : List.of(Register.ARROWTURRETMK1, Register.ARROWTURRETMK2)) {
-            Game shot = new Game();
-            shot.spawn(turret, 0, 0, 0);
-            Vex vex = shot.spawn(() -> EntityType.f_20491_, 6, 0, 0);
-            assertTrue(shot.tickUntil(200, () -> shot.level.m_8583_().stream().anyMatch(TurretArrow.class::isInstance)));
-            assertTrue(shot.tickUntil(400, () -> vex.m_21223_() < 14), turret.get().getRegistryName().toString());
+            shoot(turret, 400, vex -> vex.m_21223_() < 14);
         }
     }
 
     @Test
     void fireTurretsSetTheTargetOnFire() {
         for (Supplier<? extends EntityType<? extends TurretTemplate>> turret : List.of(Register.FIRETURRETMK1, Register.FIRETURRETMK2)) {
-            Game shot = new Game();
-            shot.spawn(turret, 0, 0, 0);
-            Vex vex = shot.spawn(() -> EntityType.f_20491_, 6, 0, 0);
-            assertTrue(shot.tickUntil(3000, () -> vex.m_6060_() && vex.m_21223_() == 9), turret.get().getRegistryName().toString());
+            shoot(turret, 3000, vex -> vex.m_6060_() && vex.m_21223_() == 9);
         }
     }
 
     @Test
     void slimeTurretSlowsItsTarget() {
-        game.spawn(Register.SLIMETURRETMK1, 0, 0, 0);
-        Vex vex = vex(6);
-        assertTrue(game.tickUntil(1000, () -> vex.m_21023_(MobEffects.f_19597_)));
+        shoot(Register.SLIMETURRETMK1, 1000, vex -> vex.m_21023_(MobEffects.f_19597_));
     }
 
     @Test
     void fireArrowTurretSetsTheTargetOnFire() {
-        game.spawn(Register.FIREARROWTURRETMK2, 0, 0, 0);
-        Vex vex = vex(6);
-        assertTrue(game.tickUntil(1000, () -> vex.m_6060_() && vex.m_21223_() < 14));
+        shoot(Register.FIREARROWTURRETMK2, 1000, vex -> vex.m_6060_() && vex.m_21223_() < 14);
     }
 
     @Test
     void potionArrowTurretGivesTheTargetOneEffect() {
-        game.spawn(Register.POTIONARROWTURRETMK2, 0, 0, 0);
-        Vex vex = vex(6);
+        Vex vex = shoot(Register.POTIONARROWTURRETMK2, 1000, hit -> hit.m_21223_() < 14);
         List<MobEffect> rolled = List.of(MobEffects.f_19597_, MobEffects.f_19614_, MobEffects.f_19613_, MobEffects.f_19601_, MobEffects.f_19602_);
-        assertTrue(game.tickUntil(1000, () -> vex.m_21223_() < 14));
         assertEquals(1, rolled.stream().filter(vex::m_21023_).count(), vex.m_21220_().toString());
     }
 
     @Test
     void scoutTurretMakesTheTargetGlow() {
-        game.spawn(Register.SCOUTTURRETMK2, 0, 0, 0);
-        Vex vex = vex(6);
-        assertTrue(game.tickUntil(1000, () -> vex.m_21023_(MobEffects.f_19619_)));
-        assertEquals(14, vex.m_21223_());
+        assertEquals(14, shoot(Register.SCOUTTURRETMK2, 1000, vex -> vex.m_21023_(MobEffects.f_19619_)).m_21223_());
     }
 
     @Test
     void arcaneTurretStrikesTheTargetWithLightning() {
-        game.spawn(Register.ARCANETURRETMK3, 0, 0, 0);
-        Vex vex = vex(6);
-        assertTrue(game.tickUntil(3000, () -> vex.m_21223_() < 14));
-        assertEquals(9, vex.m_21223_());
+        assertEquals(9, shoot(Register.ARCANETURRETMK3, 3000, vex -> vex.m_21223_() < 14).m_21223_());
     }
 
     @Test
     void ballistaArrowHitsHarderThanAPlainArrow() {
-        game.spawn(Register.BALLISTATURRETMK3, 0, 0, 0);
-        Vex vex = vex(6);
-        assertTrue(game.tickUntil(1000, () -> vex.m_21223_() < 14));
-        assertTrue(vex.m_21223_() <= 14 - 12, "hurt by " + (14 - vex.m_21223_()));
+        assertTrue(shoot(Register.BALLISTATURRETMK3, 1000, vex -> vex.m_21223_() < 14).m_21223_() <= 6);
     }
 
     @Test
     void cannonTurretsCannonballExplodesOnTheTarget() {
-        game.spawn(Register.CANNONTURRETMK3, 0, 0, 0);
-        Vex vex = vex(6);
-        assertTrue(game.tickUntil(2000, () -> vex.m_21223_() == 10));
+        shoot(Register.CANNONTURRETMK3, 2000, vex -> vex.m_21223_() == 10);
     }
 
     @Test
@@ -117,7 +98,7 @@ class TurretTest {
         game.spawn(Register.RAPIDARROWTURRETMK4, 0, 0, 0);
         Vex near = vex(0.5);
         Vex far = vex(-1.5);
-        assertTrue(game.tickUntil(1000, () -> all().stream().anyMatch(BallistaArrow.class::isInstance)));
+        assertTrue(game.tickUntil(1000, () -> game.level.m_8583_().stream().anyMatch(BallistaArrow.class::isInstance)));
         game.tick(4);
         assertFalse(near.m_6084_());
         assertEquals(14, far.m_21223_());

@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.17.1, not the game: nothing is drawn; only what the mod calls, with plain bodies.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class ModelPart {
-    /** Each cube: texture u, v, then x, y, z, width, height, depth. */
-    public final List<float[]> cubes;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-        this.cubes = cubes;
+    public ModelPart(Map<String, ModelPart> children) {
         this.children = children;
     }
 
