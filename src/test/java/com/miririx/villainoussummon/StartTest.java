@@ -1,6 +1,7 @@
 package com.miririx.villainoussummon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +15,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 class StartTest {
+    private static final Map<String, Double> MAX_HEALTH = Map.ofEntries(Map.entry("slime_mount", 10.0), Map.entry("horse_mount", 22.0), Map.entry("wolf_minion", 20.0),
+            Map.entry("vex_minion", 14.0), Map.entry("bear_minion", 30.0), Map.entry("arrow_turret_mk1", 40.0), Map.entry("fire_turret_mk1", 40.0),
+            Map.entry("slime_turret_mk1", 40.0), Map.entry("arrow_turret_mk2", 70.0), Map.entry("scout_turret_mk2", 50.0),
+            Map.entry("fire_turret_mk2", 70.0), Map.entry("fire_arrow_turret_mk2", 50.0), Map.entry("potion_arrow_turret_mk2", 50.0),
+            Map.entry("cannon_turret_mk3", 40.0), Map.entry("arcane_turret_mk3", 65.0), Map.entry("ballista_turret_mk3", 85.0),
+            Map.entry("rapid_arrow_turret_mk4", 1.0));
 
     @Test
     void theConsoleLoadsTheModAndItsRegistries() throws Exception {
@@ -32,13 +39,7 @@ class StartTest {
     @Test
     void eachLivingTypeHasItsOwnAttributes() {
         Game game = new Game();
-        Map<String, Double> maxHealth = Map.ofEntries(Map.entry("slime_mount", 10.0), Map.entry("horse_mount", 22.0), Map.entry("wolf_minion", 20.0),
-                Map.entry("vex_minion", 14.0), Map.entry("bear_minion", 30.0), Map.entry("arrow_turret_mk1", 40.0), Map.entry("fire_turret_mk1", 40.0),
-                Map.entry("slime_turret_mk1", 40.0), Map.entry("arrow_turret_mk2", 70.0), Map.entry("scout_turret_mk2", 50.0),
-                Map.entry("fire_turret_mk2", 70.0), Map.entry("fire_arrow_turret_mk2", 50.0), Map.entry("potion_arrow_turret_mk2", 50.0),
-                Map.entry("cannon_turret_mk3", 40.0), Map.entry("arcane_turret_mk3", 65.0), Map.entry("ballista_turret_mk3", 85.0),
-                Map.entry("rapid_arrow_turret_mk4", 1.0));
-        maxHealth.forEach((id, health) -> {
+        MAX_HEALTH.forEach((id, health) -> {
             LivingEntity entity = (LivingEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("villainoussummons", id)).m_20615_(game.level);
             assertEquals(health, entity.m_21233_(), id);
             assertEquals(health, entity.m_21223_(), id);
@@ -46,12 +47,17 @@ class StartTest {
     }
 
     @Test
-    void theClientDrawsTheSlimeMountAndTheProjectiles() throws Exception {
+    void theClientDrawsEveryLivingTypeAndTheProjectiles() throws Exception {
+        StringBuilder living = new StringBuilder();
+        int number = 4;
+        for (String id : MAX_HEALTH.keySet()) {
+            living.append("summon villainoussummons:").append(id).append(" 0 0 0\nrender ").append(number++).append("\n");
+        }
         String out = Game.console("summon villainoussummons:turret_arrow 0 5 0\nsummon villainoussummons:slime_projectile 0 5 0\n"
-                + "summon villainoussummons:cannonball_projectile 0 5 0\nsummon villainoussummons:vex_minion 0 0 0\nrender 1\nrender 2\nrender 3\nrender 4\n");
+                + "summon villainoussummons:cannonball_projectile 0 5 0\nrender 1\nrender 2\nrender 3\n" + living);
         assertTrue(out.contains("#1 villainoussummons:turret_arrow TurretArrowRenderer minecraft:textures/entity/projectiles/arrow.png"), out);
         assertTrue(out.contains("#2 villainoussummons:slime_projectile GenericItemProjectileRenderFactory"), out);
         assertTrue(out.contains("#3 villainoussummons:cannonball_projectile GenericItemProjectileRenderFactory"), out);
-        assertTrue(out.contains("error: render 4: no renderer for villainoussummons:vex_minion"), out);
+        assertFalse(out.contains("error"), out);
     }
 }
