@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -48,11 +47,6 @@ public class Horse extends Animal {
     public Entity m_6688_() {
         List<Entity> passengers = m_146897_();
         return passengers.isEmpty() ? null : passengers.get(0);
-    }
-
-    @Override
-    public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
     }
 
     public InteractionResult m_30580_(Player player, ItemStack stack) {
