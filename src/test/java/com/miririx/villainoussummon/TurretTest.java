@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.miririx.villainoussummon.Entities.Projectiles.BallistaArrow;
 import com.miririx.villainoussummon.Entities.Projectiles.TurretArrow;
+import com.miririx.villainoussummon.Entities.Turrets.Tier3.ArcaneTurretMk3;
 import com.miririx.villainoussummon.Entities.Turrets.TurretTemplate;
 
 import java.util.List;
@@ -81,6 +82,12 @@ class TurretTest {
     @Test
     void arcaneTurretStrikesTheTargetWithLightning() {
         assertEquals(9, shoot(Register.ARCANETURRETMK3, 3000, vex -> vex.m_21223_() < 14).m_21223_());
+        ArcaneTurretMk3 arcane = game.spawn(Register.ARCANETURRETMK3, 100, 0, 100);
+        Vex vex = game.spawn(() -> EntityType.f_20491_, 100, 0, 106);
+        for (int i = 0; i < 300 && vex.m_20185_() == 100 && vex.m_20189_() == 106; i++) {
+            arcane.m_6504_(vex, 1.0F);
+        }
+        assertTrue(vex.m_20185_() != 100 && Math.abs(vex.m_20185_() - 100) <= 8 && Math.abs(vex.m_20189_() - 106) <= 8, vex.m_20185_() + " " + vex.m_20189_());
     }
 
     @Test

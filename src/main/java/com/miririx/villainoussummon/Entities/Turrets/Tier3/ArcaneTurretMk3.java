@@ -109,7 +109,7 @@ public class ArcaneTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
                     }
                     break;
                 case 5:
-                    livingEntity.m_20984_(16.0D, 16.0D, 16.0D, true);
+                    livingEntity.m_20984_(livingEntity.m_20185_() + (f_19796_.nextDouble() - 0.5D) * 16.0D, livingEntity.m_20186_() + (f_19796_.nextDouble() - 0.5D) * 16.0D, livingEntity.m_20189_() + (f_19796_.nextDouble() - 0.5D) * 16.0D, true);
                     break;
                 case 6:
                     livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 2400, 0));
