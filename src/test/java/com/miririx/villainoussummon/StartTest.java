@@ -49,15 +49,16 @@ class StartTest {
     @Test
     void theClientDrawsEveryLivingTypeAndTheProjectiles() throws Exception {
         StringBuilder living = new StringBuilder();
-        int number = 4;
+        int number = 5;
         for (String id : MAX_HEALTH.keySet()) {
             living.append("summon villainoussummons:").append(id).append(" 0 0 0\nrender ").append(number++).append("\n");
         }
         String out = Game.console("summon villainoussummons:turret_arrow 0 5 0\nsummon villainoussummons:slime_projectile 0 5 0\n"
-                + "summon villainoussummons:cannonball_projectile 0 5 0\nrender 1\nrender 2\nrender 3\n" + living);
+                + "summon villainoussummons:cannonball_projectile 0 5 0\nsummon villainoussummons:innate_cannonball 0 5 0\nrender 1\nrender 2\nrender 3\nrender 4\n" + living);
         assertTrue(out.contains("#1 villainoussummons:turret_arrow TurretArrowRenderer minecraft:textures/entity/projectiles/arrow.png"), out);
         assertTrue(out.contains("#2 villainoussummons:slime_projectile GenericItemProjectileRenderFactory"), out);
         assertTrue(out.contains("#3 villainoussummons:cannonball_projectile GenericItemProjectileRenderFactory"), out);
+        assertTrue(out.contains("#4 villainoussummons:innate_cannonball ThrownItemRenderer"), out);
         assertFalse(out.contains("error"), out);
     }
 }

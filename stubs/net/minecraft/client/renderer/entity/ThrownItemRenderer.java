@@ -7,6 +7,10 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 
 /** Draws the item that the entity supplies, so its texture is the block and item atlas. */
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+    public ThrownItemRenderer(EntityRendererProvider.Context context) {
+        this(context, 1.0F, false);
+    }
+
     public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) {
         super(context);
     }

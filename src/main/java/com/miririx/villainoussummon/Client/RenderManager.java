@@ -10,6 +10,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.entity.HorseRenderer;
 import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.PolarBearRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.renderer.entity.VexRenderer;
 import net.minecraft.client.renderer.entity.WolfRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -47,6 +48,7 @@ public class RenderManager {
         event.registerEntityRenderer(Register.BALLISTATURRETMK3.get(), NoopRenderer::new);
         event.registerEntityRenderer(Register.RAPIDARROWTURRETMK4.get(), NoopRenderer::new);
         event.registerEntityRenderer(Register.TURRETARROW.get(), TurretArrowRenderer::new);
+        event.registerEntityRenderer(Register.INNATECANONBALL.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(Register.SLIMEPROJECTILE.get(), GenericItemProjectileRenderFactory::new);
         event.registerEntityRenderer(Register.CANNONBALLPROJECTILE.get(), GenericItemProjectileRenderFactory::new);
     }

@@ -4,6 +4,7 @@ import com.miririx.villainoussummon.Register;
 
 import java.util.Random;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -17,6 +18,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 
 public class InnateCannonballProjectile extends ThrowableItemProjectile {
 
@@ -50,6 +52,11 @@ public class InnateCannonballProjectile extends ThrowableItemProjectile {
 
     public ItemStack m_7846_() {
         return new ItemStack((ItemLike) Register.CANNONBALL.get());
+    }
+
+    @Override
+    public Packet<?> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     @Override
