@@ -19,11 +19,11 @@ public abstract class BaseTurretsMK1 extends TurretTemplate implements RangedAtt
     /**
      * The constructor sets this to the subclass's type, and getTurretType reads it.
      */
-    turretTypeMK1 f_19847_ = null;
+    turretTypeMK1 turretType = null;
     
     protected BaseTurretsMK1(EntityType<? extends AbstractGolem> entityType, Level level, turretTypeMK1 type) {
         super(entityType, level);
-        this.f_19847_ = type;
+        this.turretType = type;
     }
     
     // Targets anything alive except vex minions
@@ -44,6 +44,6 @@ public abstract class BaseTurretsMK1 extends TurretTemplate implements RangedAtt
     }
     
     public turretTypeMK1 getTurretType() {
-        return f_19847_;
+        return turretType;
     }
 }

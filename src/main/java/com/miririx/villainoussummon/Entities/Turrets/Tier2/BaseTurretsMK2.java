@@ -20,11 +20,11 @@ import net.minecraft.world.level.Level;
  */
 public abstract class BaseTurretsMK2 extends TurretTemplate implements RangedAttackMob {
 
-    turretTypeMK2 f_19847_ = null;
+    turretTypeMK2 turretType = null;
 
     protected BaseTurretsMK2(EntityType<? extends AbstractGolem> entityType, Level level, turretTypeMK2 turretType) {
         super(entityType, level);
-        this.f_19847_ = turretType;
+        this.turretType = turretType;
     }
 
     /**
@@ -51,6 +51,6 @@ public abstract class BaseTurretsMK2 extends TurretTemplate implements RangedAtt
 
 
     public turretTypeMK2 getTurretType() {
-        return this.f_19847_;
+        return this.turretType;
     }
 }
