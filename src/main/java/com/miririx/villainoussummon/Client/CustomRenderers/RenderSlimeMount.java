@@ -15,9 +15,9 @@ public class RenderSlimeMount extends MobRenderer<SlimeMount, SlimeMountModel<Sl
      */
     protected static final ResourceLocation TEXTURE = new ResourceLocation("villainoussummons", "textures/entity/slime.png");
 
-    public RenderSlimeMount(EntityRendererProvider.Context renderManagerIn) {
+    public RenderSlimeMount(EntityRendererProvider.Context context) {
         // Model is baked from the RenderManager.SLIMEMOUNT layer; 0.5F sets the shadow radius.
-        super(renderManagerIn, new SlimeMountModel<>(Minecraft.m_91087_().m_167973_().m_171103_(RenderManager.SLIMEMOUNT)), 0.5F);
+        super(context, new SlimeMountModel<>(Minecraft.m_91087_().m_167973_().m_171103_(RenderManager.SLIMEMOUNT)), 0.5F);
 
     }
 

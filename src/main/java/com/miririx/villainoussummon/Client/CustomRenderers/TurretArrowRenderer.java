@@ -10,8 +10,8 @@ import net.minecraft.world.entity.Entity;
  */
 public class TurretArrowRenderer extends ArrowRenderer {
 
-    public TurretArrowRenderer(EntityRendererProvider.Context renderManagerIn) {
-        super(renderManagerIn);
+    public TurretArrowRenderer(EntityRendererProvider.Context context) {
+        super(context);
     }
 
     @Override

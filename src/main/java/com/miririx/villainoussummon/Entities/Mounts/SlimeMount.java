@@ -198,17 +198,17 @@ public class SlimeMount extends Horse {
     }
 
     @Override
-    public float m_30663_(float p_30664_) {
+    public float m_30663_(float partialTick) {
         return 0;
     }
 
     @Override
-    public float m_30667_(float p_30668_) {
+    public float m_30667_(float partialTick) {
         return 0;
     }
 
     @Override
-    public float m_30533_(float p_30534_) {
+    public float m_30533_(float partialTick) {
         return 0;
     }
 
@@ -292,7 +292,7 @@ public class SlimeMount extends Horse {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource p_30619_) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return SoundEvents.f_12386_;
     }
 

@@ -93,8 +93,8 @@ public class InnateCannonballProjectile extends ThrowableItemProjectile {
     }
 
     @Override
-    protected void m_8060_(BlockHitResult p_37260_) {
-        super.m_8060_(p_37260_);
+    protected void m_8060_(BlockHitResult result) {
+        super.m_8060_(result);
 
         Random random = new Random();
         //Now to figure out if cannonball should drop in the ground or if it should be destroyed

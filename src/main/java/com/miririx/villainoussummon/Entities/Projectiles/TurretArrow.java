@@ -47,15 +47,15 @@ public class TurretArrow extends AbstractArrow {
         this.effects.add(effectInstance);
     }
 
-    protected void m_5790_(EntityHitResult p_213868_1_) {
-        super.m_5790_(p_213868_1_);
+    protected void m_5790_(EntityHitResult result) {
+        super.m_5790_(result);
         // This runs after the parent hit handling, so the zero overrides any value that handling
         // left in f_19802_.
-        p_213868_1_.m_82443_().f_19802_ = 0;
+        result.m_82443_().f_19802_ = 0;
     }
 
-    protected void m_8060_(BlockHitResult p_37260_) {
-        super.m_8060_(p_37260_);
+    protected void m_8060_(BlockHitResult result) {
+        super.m_8060_(result);
         // The arrow is discarded as soon as it hits a block, so it does not stay in the level.
         this.m_142687_(RemovalReason.DISCARDED);
     }

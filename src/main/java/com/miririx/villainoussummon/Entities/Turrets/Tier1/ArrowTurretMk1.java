@@ -40,18 +40,18 @@ public class ArrowTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
             this.m_6710_(null);
         } else {
             TurretArrow arrowEntity = new TurretArrow(f_19853_, this);
-            double inithieght = target.m_20188_() - (double) 1.1F;
-            double d0 = target.m_20185_() - this.m_20185_();
+            double initheight = target.m_20188_() - (double) 1.1F;
+            double x = target.m_20185_() - this.m_20185_();
             // The vertical offset is measured from the arrow's height as its constructor set it.
-            double d1 = inithieght - arrowEntity.m_20186_();
-            double d2 = target.m_20189_() - this.m_20189_();
+            double y = initheight - arrowEntity.m_20186_();
+            double z = target.m_20189_() - this.m_20189_();
             // Lift grows with horizontal distance: offsets 3 and 4 give 5, so f = 1.0 is added to
             // the vertical aim.
-            float f = Mth.m_14116_((float) (d0 * d0 + d2 * d2)) * 0.2F;
+            float f = Mth.m_14116_((float) (x * x + z * z)) * 0.2F;
             // Pitch falls between 0.4/1.2 ≈ 0.33 and 0.4/0.8 = 0.5.
             this.m_5496_(SoundEvents.f_11798_, 1.0F, 0.4F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));
             this.f_19853_.m_7967_(arrowEntity);
-            arrowEntity.m_6686_(d0, d1 + (double)f, d2, 1.6F, 5.0F);
+            arrowEntity.m_6686_(x, y + (double)f, z, 1.6F, 5.0F);
         }
     }
 }

@@ -22,15 +22,15 @@ public class FireTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
         // Null or failing targets are skipped without being cleared; TurretTemplate's tick drops
         // the dead ones.
         if (target != null && target.m_6084_()) {
-            double d0 = this.m_20280_(target);
-            double d1 = target.m_20185_() - this.m_20185_();
-            double d2 = target.m_20186_() - this.m_20188_();
-            double d3 = target.m_20189_() - this.m_20189_();
-            // Spread grows with the fourth root of d0: d0 = 16 gives 2, so f = 1.2.
-            float f = Mth.m_14116_(Mth.m_14116_((float) d0)) * 0.6F;
-            // Random spread goes only on the horizontal components; d2 keeps the vertical aim
+            double distance = this.m_20280_(target);
+            double x = target.m_20185_() - this.m_20185_();
+            double y = target.m_20186_() - this.m_20188_();
+            double z = target.m_20189_() - this.m_20189_();
+            // Spread grows with the fourth root of distance: distance = 16 gives 2, so f = 1.2.
+            float f = Mth.m_14116_(Mth.m_14116_((float) distance)) * 0.6F;
+            // Random spread goes only on the horizontal components; y keeps the vertical aim
             // exact.
-            SmallFireball smallfireballentity = new SmallFireball(this.f_19853_, this, d1 + this.m_21187_().nextGaussian() * (double) f, d2, d3 + this.m_21187_().nextGaussian() * (double) f);
+            SmallFireball smallfireballentity = new SmallFireball(this.f_19853_, this, x + this.m_21187_().nextGaussian() * (double) f, y, z + this.m_21187_().nextGaussian() * (double) f);
             // Moves the fireball to the turret's m_20188_ height before it is spawned, so it
             // leaves from there.
             smallfireballentity.m_6034_(this.m_20185_(), this.m_20188_(), this.m_20189_());

@@ -63,18 +63,18 @@ public class SlimeTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
     public void m_6504_(LivingEntity target, float distanceFactor) {
         if (target != null && target.m_6084_() && !(target.m_21023_(MobEffects.f_19597_))) {
             SlimeballProjectile projectileItemEntity = new SlimeballProjectile(Register.SLIMEPROJECTILE.get(), this, f_19853_);
-            double inithieght = target.m_20188_() - (double)1.1F;
-            double d0 = target.m_20185_() - this.m_20185_();
-            // d1 is taken from the projectile's height as built, before the repositioning below.
-            double d1 = inithieght - projectileItemEntity.m_20186_();
-            double d2 = target.m_20189_() - this.m_20189_();
+            double initheight = target.m_20188_() - (double)1.1F;
+            double x = target.m_20185_() - this.m_20185_();
+            // y is taken from the projectile's height as built, before the repositioning below.
+            double y = initheight - projectileItemEntity.m_20186_();
+            double z = target.m_20189_() - this.m_20189_();
             // Same lift as the arrow turret: a horizontal distance of 5 gives f = 1.0.
-            float f = Mth.m_14116_((float)(d0 * d0 + d2 * d2)) * 0.2F;
+            float f = Mth.m_14116_((float)(x * x + z * z)) * 0.2F;
             this.m_5496_(SoundEvents.f_12392_, 1.0F, 0.4F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));
             projectileItemEntity.m_6034_(this.m_20185_(), this.m_20188_(), this.m_20189_());
             projectileItemEntity.m_5602_(this);
             this.f_19853_.m_7967_(projectileItemEntity);
-            projectileItemEntity.m_6686_(d0, d1 + (double)f, d2, 1.6F, 2.0F);
+            projectileItemEntity.m_6686_(x, y + (double)f, z, 1.6F, 2.0F);
         } else if (target != null && target.m_21023_(MobEffects.f_19597_)) {
             m_6710_(null);
         }

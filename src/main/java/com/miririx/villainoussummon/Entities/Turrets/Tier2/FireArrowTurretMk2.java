@@ -33,8 +33,8 @@ public class FireArrowTurretMk2 extends BaseTurretsMK2 implements RangedAttackMo
     }
 
     @Override
-    public void m_7334_(Entity passenger) {
-        super.m_7334_(passenger);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     @Override

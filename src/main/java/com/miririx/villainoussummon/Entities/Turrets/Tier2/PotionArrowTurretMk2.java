@@ -32,8 +32,8 @@ public class PotionArrowTurretMk2 extends BaseTurretsMK2 implements RangedAttack
     }
 
     @Override
-    public void m_7334_(Entity passenger) {
-        super.m_7334_(passenger);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     @Override

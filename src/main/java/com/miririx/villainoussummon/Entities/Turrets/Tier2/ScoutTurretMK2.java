@@ -51,8 +51,8 @@ public class ScoutTurretMK2 extends BaseTurretsMK2 implements RangedAttackMob {
     }
 
     @Override
-    public void m_7334_(Entity passenger) {
-        super.m_7334_(passenger);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     @Override

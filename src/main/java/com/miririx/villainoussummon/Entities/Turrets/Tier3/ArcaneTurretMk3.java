@@ -51,8 +51,8 @@ public class ArcaneTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
     }
 
     @Override
-    public void m_7334_(Entity pPassenger) {
-        super.m_7334_(pPassenger);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ArcaneTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
     }
 
     @Override
-    public void m_6504_(LivingEntity livingEntity, float v) {
+    public void m_6504_(LivingEntity livingEntity, float distanceFactor) {
         if(livingEntity != null && livingEntity.m_6084_()) {
             LightningBolt lightningBoltEntity = new LightningBolt(EntityType.f_20465_, this.f_19853_);
             lightningBoltEntity.m_6034_(livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_());

@@ -31,8 +31,8 @@ public class BallistaTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob
     }
 
     @Override
-    public void m_7334_(Entity pPassenger) {
-        super.m_7334_(pPassenger);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BallistaTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob
     }
 
     @Override
-    public void m_6504_(LivingEntity livingEntity, float v) {
+    public void m_6504_(LivingEntity livingEntity, float distanceFactor) {
         if(livingEntity != null && livingEntity.m_6084_()) {
             BallistaArrow arrowEntity = new BallistaArrow(this.f_19853_, this);
             arrowEntity.m_36781_(8);

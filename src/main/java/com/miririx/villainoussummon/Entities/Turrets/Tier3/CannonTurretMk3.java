@@ -33,8 +33,8 @@ public class CannonTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
     }
 
     @Override
-    public void m_7334_(Entity pPassenger) {
-        super.m_7334_(pPassenger);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     /**
@@ -65,7 +65,7 @@ public class CannonTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
     }
 
     @Override
-    public void m_6504_(LivingEntity livingEntity, float v) {
+    public void m_6504_(LivingEntity livingEntity, float distanceFactor) {
         if(livingEntity != null && livingEntity.m_6084_()) {
             CannonballProjectile projectileItemEntity = new CannonballProjectile(Register.CANNONBALLPROJECTILE.get(), this, f_19853_);
             double initheight = livingEntity.m_20188_() - (double)1.1F;

@@ -35,8 +35,8 @@ public class RapidArrowTurretMk4 extends BaseTurretsMK3 implements RangedAttackM
     }
 
     @Override
-    public void m_7334_(Entity p_34344_) {
-        super.m_7334_(p_34344_);
+    public void m_7334_(Entity entity) {
+        super.m_7334_(entity);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RapidArrowTurretMk4 extends BaseTurretsMK3 implements RangedAttackM
     }
 
     @Override
-    public void m_6504_(LivingEntity target, float powerInTank) {
+    public void m_6504_(LivingEntity target, float distanceFactor) {
         // A null target, or one whose m_6084_ is false, produces no arrow and no sound.
         if(target != null && target.m_6084_()){
             BallistaArrow arrowEntity = new BallistaArrow(this.f_19853_, this);
