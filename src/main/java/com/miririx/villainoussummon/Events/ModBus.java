@@ -19,7 +19,6 @@ import com.miririx.villainoussummon.Entities.Turrets.Tier3.CannonTurretMk3;
 import com.miririx.villainoussummon.Entities.Turrets.Tier4.RapidArrowTurretMk4;
 import com.miririx.villainoussummon.Register;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -33,28 +32,25 @@ public class ModBus {
 
     @SubscribeEvent
     public static void attributeAssigner(EntityAttributeCreationEvent event){
-        // The cast through Object to raw EntityType drops the generic bound so put accepts it. The
-        // compiler no longer checks that the entity class really extends LivingEntity, so that
-        // must hold for every entry.
-        event.put((EntityType) (Object) Register.SLIMEMOUNT.get(), SlimeMount.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.HORSEMOUNT.get(), HorseMount.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.WOLFMINION.get(), WolfMinion.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.VEXMINION.get(), VexMinion.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.BEARMINION.get(), BearMinion.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.ARROWTURRETMK1.get(), ArrowTurretMk1.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.FIRETURRETMK1.get(), FireTurretMk1.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.SLIMETURRETMK1.get(), SlimeTurretMk1.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.ARROWTURRETMK2.get(), ArrowTurretMk2.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.SCOUTTURRETMK2.get(), ScoutTurretMK2.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.FIRETURRETMK2.get(), FireTurretMk2.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.FIREARROWTURRETMK2.get(), FireArrowTurretMk2.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.POTIONARROWTURRETMK2.get(), PotionArrowTurretMk2.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.CANNONTURRETMK3.get(), CannonTurretMk3.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.ARCANETURRETMK3.get(), ArcaneTurretMk3.customAttributes().m_22265_());
-        event.put((EntityType) (Object) Register.BALLISTATURRETMK3.get(), BallistaTurretMk3.customAttributes().m_22265_());
+        event.put(Register.SLIMEMOUNT.get(), SlimeMount.customAttributes().m_22265_());
+        event.put(Register.HORSEMOUNT.get(), HorseMount.customAttributes().m_22265_());
+        event.put(Register.WOLFMINION.get(), WolfMinion.customAttributes().m_22265_());
+        event.put(Register.VEXMINION.get(), VexMinion.customAttributes().m_22265_());
+        event.put(Register.BEARMINION.get(), BearMinion.customAttributes().m_22265_());
+        event.put(Register.ARROWTURRETMK1.get(), ArrowTurretMk1.customAttributes().m_22265_());
+        event.put(Register.FIRETURRETMK1.get(), FireTurretMk1.customAttributes().m_22265_());
+        event.put(Register.SLIMETURRETMK1.get(), SlimeTurretMk1.customAttributes().m_22265_());
+        event.put(Register.ARROWTURRETMK2.get(), ArrowTurretMk2.customAttributes().m_22265_());
+        event.put(Register.SCOUTTURRETMK2.get(), ScoutTurretMK2.customAttributes().m_22265_());
+        event.put(Register.FIRETURRETMK2.get(), FireTurretMk2.customAttributes().m_22265_());
+        event.put(Register.FIREARROWTURRETMK2.get(), FireArrowTurretMk2.customAttributes().m_22265_());
+        event.put(Register.POTIONARROWTURRETMK2.get(), PotionArrowTurretMk2.customAttributes().m_22265_());
+        event.put(Register.CANNONTURRETMK3.get(), CannonTurretMk3.customAttributes().m_22265_());
+        event.put(Register.ARCANETURRETMK3.get(), ArcaneTurretMk3.customAttributes().m_22265_());
+        event.put(Register.BALLISTATURRETMK3.get(), BallistaTurretMk3.customAttributes().m_22265_());
         // The .get() calls are safe here because this event is posted after entity types have been
         // registered.
-        event.put((EntityType) (Object) Register.RAPIDARROWTURRETMK4.get(), RapidArrowTurretMk4.customAttributes().m_22265_());
+        event.put(Register.RAPIDARROWTURRETMK4.get(), RapidArrowTurretMk4.customAttributes().m_22265_());
 
 
     }

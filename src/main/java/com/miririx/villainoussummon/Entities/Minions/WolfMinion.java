@@ -12,7 +12,7 @@ public class WolfMinion extends Wolf {
 
     public static AttributeSupplier.Builder customAttributes() {
         // Widening the float 0.3F to double gives about 0.30000001, not exactly 0.3.
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, (double)0.3F).m_22268_(Attributes.f_22281_, 4.0D);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.3F).m_22268_(Attributes.f_22281_, 4.0D);
     }
 
     public WolfMinion(EntityType<? extends Wolf> entityType, Level level) {

@@ -143,15 +143,14 @@ public class SlimeMount extends Horse {
      */
     @Override
     public void m_7332_(Entity passenger) {
-        if (passenger instanceof Mob) {
-            Mob mobentity = (Mob)passenger;
-            this.f_20883_ = mobentity.f_20883_;
+        if (passenger instanceof Mob mob) {
+            this.f_20883_ = mob.f_20883_;
         }
 
         passenger.m_6034_(this.m_20185_(), this.m_20186_()+0.5D, this.m_20189_());
 
-        if (passenger instanceof LivingEntity) {
-            ((LivingEntity)passenger).f_20883_ = this.f_20883_;
+        if (passenger instanceof LivingEntity livingEntity) {
+            livingEntity.f_20883_ = this.f_20883_;
         }
     }
 

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -47,11 +46,11 @@ public class InnateCannonballProjectile extends ThrowableItemProjectile {
 
     @Override
     protected Item m_7881_() {
-        return (Item) Register.CANNONBALL.get();
+        return Register.CANNONBALL.get();
     }
 
     public ItemStack m_7846_() {
-        return new ItemStack((ItemLike) Register.CANNONBALL.get());
+        return new ItemStack(Register.CANNONBALL.get());
     }
 
     @Override
@@ -76,7 +75,7 @@ public class InnateCannonballProjectile extends ThrowableItemProjectile {
         if(savecheck < 15 && !this.f_19853_.m_5776_()) {
             //Cannonball sticks around and can be picked up if found in the case of living entity target
             ItemEntity itemEntity = new ItemEntity(EntityType.f_20461_, this.f_19853_);
-            ItemStack itemStack = new ItemStack((ItemLike) Register.CANNONBALL.get(), 1);
+            ItemStack itemStack = new ItemStack(Register.CANNONBALL.get(), 1);
             itemEntity.m_32045_(itemStack);
             // The dropped item appears at the struck entity's position, not at the projectile's.
             itemEntity.m_6034_(result.m_82443_().m_20185_(), result.m_82443_().m_20186_(), result.m_82443_().m_20189_());
@@ -103,7 +102,7 @@ public class InnateCannonballProjectile extends ThrowableItemProjectile {
             //Cannonball sticks around and can be picked up
             this.m_5496_(SoundEvents.f_11668_, 1.0F, 0.5F);
             ItemEntity itemEntity = new ItemEntity(EntityType.f_20461_, this.f_19853_);
-            ItemStack itemStack = new ItemStack((ItemLike) Register.CANNONBALL.get(), 1);
+            ItemStack itemStack = new ItemStack(Register.CANNONBALL.get(), 1);
             itemEntity.m_32045_(itemStack);
             itemEntity.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
             this.f_19853_.m_7967_(itemEntity);

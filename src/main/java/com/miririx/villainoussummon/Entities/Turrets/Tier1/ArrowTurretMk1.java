@@ -40,7 +40,7 @@ public class ArrowTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
             this.m_6710_(null);
         } else {
             TurretArrow arrowEntity = new TurretArrow(f_19853_, this);
-            double initheight = target.m_20188_() - (double) 1.1F;
+            double initheight = target.m_20188_() - 1.1F;
             double x = target.m_20185_() - this.m_20185_();
             // The vertical offset is measured from the arrow's height as its constructor set it.
             double y = initheight - arrowEntity.m_20186_();
@@ -51,7 +51,7 @@ public class ArrowTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
             // Pitch falls between 0.4/1.2 ≈ 0.33 and 0.4/0.8 = 0.5.
             this.m_5496_(SoundEvents.f_11798_, 1.0F, 0.4F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));
             this.f_19853_.m_7967_(arrowEntity);
-            arrowEntity.m_6686_(x, y + (double)f, z, 1.6F, 5.0F);
+            arrowEntity.m_6686_(x, y + f, z, 1.6F, 5.0F);
         }
     }
 }

@@ -30,7 +30,7 @@ public class FireTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
             float f = Mth.m_14116_(Mth.m_14116_((float) distance)) * 0.6F;
             // Random spread goes only on the horizontal components; y keeps the vertical aim
             // exact.
-            SmallFireball smallfireballentity = new SmallFireball(this.f_19853_, this, x + this.m_21187_().nextGaussian() * (double) f, y, z + this.m_21187_().nextGaussian() * (double) f);
+            SmallFireball smallfireballentity = new SmallFireball(this.f_19853_, this, x + this.m_21187_().nextGaussian() * f, y, z + this.m_21187_().nextGaussian() * f);
             // Moves the fireball to the turret's m_20188_ height before it is spawned, so it
             // leaves from there.
             smallfireballentity.m_6034_(this.m_20185_(), this.m_20188_(), this.m_20189_());

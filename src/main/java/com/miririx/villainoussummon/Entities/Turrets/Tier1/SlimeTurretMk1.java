@@ -63,7 +63,7 @@ public class SlimeTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
     public void m_6504_(LivingEntity target, float distanceFactor) {
         if (target != null && target.m_6084_() && !(target.m_21023_(MobEffects.f_19597_))) {
             SlimeballProjectile projectileItemEntity = new SlimeballProjectile(Register.SLIMEPROJECTILE.get(), this, f_19853_);
-            double initheight = target.m_20188_() - (double)1.1F;
+            double initheight = target.m_20188_() - 1.1F;
             double x = target.m_20185_() - this.m_20185_();
             // y is taken from the projectile's height as built, before the repositioning below.
             double y = initheight - projectileItemEntity.m_20186_();
@@ -74,7 +74,7 @@ public class SlimeTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
             projectileItemEntity.m_6034_(this.m_20185_(), this.m_20188_(), this.m_20189_());
             projectileItemEntity.m_5602_(this);
             this.f_19853_.m_7967_(projectileItemEntity);
-            projectileItemEntity.m_6686_(x, y + (double)f, z, 1.6F, 2.0F);
+            projectileItemEntity.m_6686_(x, y + f, z, 1.6F, 2.0F);
         } else if (target != null && target.m_21023_(MobEffects.f_19597_)) {
             m_6710_(null);
         }

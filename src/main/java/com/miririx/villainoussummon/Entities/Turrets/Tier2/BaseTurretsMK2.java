@@ -40,7 +40,7 @@ public abstract class BaseTurretsMK2 extends TurretTemplate implements RangedAtt
     protected void m_8099_() {
         // The lower number wins, so attacking outranks looking around. The goal uses a 20-tick
         // interval and a 20-block radius.
-        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 20, (float) (20.0)));
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 20, 20.0F));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
         // Only Monster targets qualify. They must be seen but need not be reachable, and the check
         // runs on a random 1-in-13 interval.

@@ -40,7 +40,7 @@ public class FireArrowTurretMk2 extends BaseTurretsMK2 implements RangedAttackMo
     @Override
     protected void m_8099_() {
         // Attacks every 25 ticks within 25 blocks, which is slower and farther than the base 20.
-        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 25, (float) (25.0)));
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 25, 25.0F));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
         // Uses a target check interval of 10 instead of the base 13.
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, false, ATTACK_PREDICATE));

@@ -35,7 +35,7 @@ public class FireTurretMk2 extends BaseTurretsMK2 implements RangedAttackMob {
             float f = Mth.m_14116_(Mth.m_14116_((float) distance)) * .6f;
             // Gaussian noise (mean 0, sd 1) times f shifts only x and z, so y is aimed without
             // spread.
-            SmallFireball smallfireballentity = new SmallFireball(this.f_19853_, this, x + this.m_21187_().nextGaussian() * f, y, z + this.m_21187_().nextGaussian() * (double)f);
+            SmallFireball smallfireballentity = new SmallFireball(this.f_19853_, this, x + this.m_21187_().nextGaussian() * f, y, z + this.m_21187_().nextGaussian() * f);
             // Starts the fireball at the turret's m_20188_ height, the same point that y is
             // measured from.
             smallfireballentity.m_6034_(this.m_20185_(), this.m_20188_(), this.m_20189_());

@@ -39,7 +39,7 @@ public class PotionArrowTurretMk2 extends BaseTurretsMK2 implements RangedAttack
     @Override
     protected void m_8099_() {
         // Uses a 40-tick interval and a 40-block radius, twice the base values.
-        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 40, (float) (40.0)));
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 40, 40.0F));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, false, ATTACK_PREDICATE));
 

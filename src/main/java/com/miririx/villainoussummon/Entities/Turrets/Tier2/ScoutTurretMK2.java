@@ -44,7 +44,7 @@ public class ScoutTurretMK2 extends BaseTurretsMK2 implements RangedAttackMob {
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 20, (float) (20.0)));
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25D, 20, 20.0F));
         this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
         // Checks for targets on a 1-in-8 interval, more often than the base 13.
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Monster.class, 8, true, false, ATTACK_PREDICATE));

@@ -50,7 +50,7 @@ public class BallistaTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob
             arrowEntity.m_36781_(8);
 
             // Aims 1.1 below the target's m_20188_ value.
-            double initheight = livingEntity.m_20188_() - (double)1.1F;
+            double initheight = livingEntity.m_20188_() - 1.1F;
             double x = livingEntity.m_20185_() - m_20185_();
             // y is measured from the arrow's m_20186_ as constructed, not from this turret.
             double y = initheight - arrowEntity.m_20186_();
@@ -59,7 +59,7 @@ public class BallistaTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob
             float f = Mth.m_14116_((float) (x * x + z * z)) * 0.2F;
             m_5496_(SoundEvents.f_11847_, 1.0F, 0.4F / (m_21187_().nextFloat() * 0.4F + 0.8F));
             this.f_19853_.m_7967_(arrowEntity);
-            arrowEntity.m_6686_(x, y + (double)f, z, 1.6F, 2.0F);
+            arrowEntity.m_6686_(x, y + f, z, 1.6F, 2.0F);
         }
     }
 

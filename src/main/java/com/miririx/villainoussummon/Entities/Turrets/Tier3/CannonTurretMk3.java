@@ -68,7 +68,7 @@ public class CannonTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
     public void m_6504_(LivingEntity livingEntity, float distanceFactor) {
         if(livingEntity != null && livingEntity.m_6084_()) {
             CannonballProjectile projectileItemEntity = new CannonballProjectile(Register.CANNONBALLPROJECTILE.get(), this, f_19853_);
-            double initheight = livingEntity.m_20188_() - (double)1.1F;
+            double initheight = livingEntity.m_20188_() - 1.1F;
             double x = livingEntity.m_20185_() - m_20185_();
             // y is taken from the projectile's m_20186_ as constructed, before m_6034_ below moves
             // it to this turret. Reordering these steps changes the aim.
@@ -82,7 +82,7 @@ public class CannonTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
             projectileItemEntity.m_5602_(this);
             this.f_19853_.m_7967_(projectileItemEntity);
             // The last two arguments are lower than the ballista's 1.6F and 2.0F.
-            projectileItemEntity.m_6686_(x, y + (double)f, z, 1.35F, 1.6F);
+            projectileItemEntity.m_6686_(x, y + f, z, 1.35F, 1.6F);
         }
         else if(livingEntity != null && livingEntity.m_21023_(MobEffects.f_19597_)){
             m_6710_(null);

@@ -66,7 +66,7 @@ public class RapidArrowTurretMk4 extends BaseTurretsMK3 implements RangedAttackM
             // nextFloat is in [0,1), so pitch runs from about 0.33 up to 0.5.
             this.m_5496_(SoundEvents.f_11798_, 1.0F, 0.4F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));
             this.f_19853_.m_7967_(arrowEntity);
-            arrowEntity.m_6686_(xRange, yRange + (double)f, zRange, 1.6F, 5);
+            arrowEntity.m_6686_(xRange, yRange + f, zRange, 1.6F, 5);
         }
     }
 
