@@ -270,7 +270,6 @@ public class SlimeMount extends Horse {
             // A bounce needs a Player driver and at least one live target that is not a Slime or
             // an ItemEntity. It sets the velocity to (0, 1.5, 0) and resets f_19789_.
             if(this.m_6688_() instanceof Player && bounceOnEntity){
-                this.m_20184_();
                 this.m_20334_(0, 1.5, 0);
                 this.f_19789_ = 0;
                 if(!this.f_19853_.m_5776_()){

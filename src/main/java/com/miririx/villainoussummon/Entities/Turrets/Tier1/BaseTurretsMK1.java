@@ -28,8 +28,7 @@ public abstract class BaseTurretsMK1 extends TurretTemplate implements RangedAtt
     
     // Targets anything alive except vex minions
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (livingEntity) -> {
-        EntityType<?> entitytype = livingEntity.m_6095_();
-        return entitytype != Register.VEXMINION.get() && !livingEntity.m_21224_();
+        return livingEntity.m_6095_() != Register.VEXMINION.get() && !livingEntity.m_21224_();
     };
     
     @Override

@@ -46,8 +46,7 @@ public class SlimeTurretMk1 extends BaseTurretsMK1 implements RangedAttackMob {
     
     // Skips targets that already carry the slowing effect
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (livingEntity) -> {
-        EntityType<?> entitytype = livingEntity.m_6095_();
-        return entitytype != Register.VEXMINION.get() && !livingEntity.m_21224_() && !livingEntity.m_21023_(MobEffects.f_19597_);
+        return livingEntity.m_6095_() != Register.VEXMINION.get() && !livingEntity.m_21224_() && !livingEntity.m_21023_(MobEffects.f_19597_);
     };
     
     @Override

@@ -32,8 +32,7 @@ public abstract class BaseTurretsMK2 extends TurretTemplate implements RangedAtt
      * field with its own.
      */
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (target) -> {
-        EntityType<?> entitytype = target.m_6095_();
-        return entitytype != Register.VEXMINION.get() && !target.m_21224_();
+        return target.m_6095_() != Register.VEXMINION.get() && !target.m_21224_();
     };
 
     @Override

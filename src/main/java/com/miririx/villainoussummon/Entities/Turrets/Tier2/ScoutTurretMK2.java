@@ -38,8 +38,7 @@ public class ScoutTurretMK2 extends BaseTurretsMK2 implements RangedAttackMob {
      * a result, targets already carrying f_19619_ are never picked.
      */
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (target) -> {
-        EntityType<?> entitytype = target.m_6095_();
-        return entitytype != Register.VEXMINION.get() && !target.m_21224_() && !target.m_21023_(MobEffects.f_19619_);
+        return target.m_6095_() != Register.VEXMINION.get() && !target.m_21224_() && !target.m_21023_(MobEffects.f_19619_);
     };
 
     @Override

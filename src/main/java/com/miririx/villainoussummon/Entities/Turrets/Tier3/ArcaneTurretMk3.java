@@ -37,8 +37,7 @@ public class ArcaneTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
      * copy, so the two must change together.
      */
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (entity) -> {
-        EntityType<?> entitytype = entity.m_6095_();
-        if(entitytype == Register.VEXMINION.get()) {
+        if(entity.m_6095_() == Register.VEXMINION.get()) {
             return false;
         }
         else {
@@ -81,7 +80,7 @@ public class ArcaneTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
         if(livingEntity != null && livingEntity.m_6084_()) {
             LightningBolt lightningBoltEntity = new LightningBolt(EntityType.f_20465_, this.f_19853_);
             lightningBoltEntity.m_6034_(livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_());
-            (livingEntity.f_19853_).m_7967_(lightningBoltEntity);
+            livingEntity.f_19853_.m_7967_(lightningBoltEntity);
             // Pitch is 0.4 divided by a value in [0.8, 1.2), so it falls in (0.33, 0.5].
             m_5496_(SoundEvents.f_11772_, 1.0F, 0.4F / (m_21187_().nextFloat() * 0.4F + 0.8F));
             // Roll a random extra effect for the struck target

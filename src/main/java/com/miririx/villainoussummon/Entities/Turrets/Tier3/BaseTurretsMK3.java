@@ -32,8 +32,7 @@ public abstract class BaseTurretsMK3 extends TurretTemplate implements RangedAtt
      * Rejects any VEXMINION-typed entity, and otherwise any entity for which m_21224_ is true.
      */
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (entity) -> {
-        EntityType<?> entitytype = entity.m_6095_();
-        if(entitytype == Register.VEXMINION.get()) {
+        if(entity.m_6095_() == Register.VEXMINION.get()) {
             return false;
         }
         else {

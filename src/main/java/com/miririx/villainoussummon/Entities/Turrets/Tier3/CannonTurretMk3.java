@@ -41,8 +41,7 @@ public class CannonTurretMk3 extends BaseTurretsMK3 implements RangedAttackMob {
      * Hides the base ATTACK_PREDICATE with an identical body; m_8099_ here uses this copy.
      */
     public static final Predicate<LivingEntity> ATTACK_PREDICATE = (entity) -> {
-        EntityType<?> entitytype = entity.m_6095_();
-        if(entitytype == Register.VEXMINION.get()) {
+        if(entity.m_6095_() == Register.VEXMINION.get()) {
             return false;
         }
         else {
