@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
  */
 public abstract class BaseTurretsMK3 extends TurretTemplate implements RangedAttackMob {
     /**
-     * Set once by the constructor; every shown subclass passes a non-null constant.
+     * Set once by the constructor; every subclass passes a non-null constant.
      */
     turretTypeMK3 turretType = null;
     protected BaseTurretsMK3(EntityType<? extends AbstractGolem> entityType, Level level, turretTypeMK3 type) {
@@ -42,7 +42,7 @@ public abstract class BaseTurretsMK3 extends TurretTemplate implements RangedAtt
 
     /**
      * These defaults (12-tick interval, 12-block radius, rescan 15) apply only where a subclass
-     * does not override; all three shown subclasses override.
+     * does not override; every subclass overrides.
      */
     protected void m_8099_() {
         this.f_21345_.m_25352_(1, new RangedAttackGoal(this,1.25D, 12, 12f));
